@@ -305,7 +305,7 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 						final String withoutOpen = redComb.replace("[", "");
 						final String amountList = withoutOpen.replace("]", "");
 						if (Red.getNum() > 1) {
-							final List<String> redCom = Arrays.asList(amountList.split(","));
+							final List<String> redCom = Arrays.asList(amountList.trim().split("\\s*,\\s*"));
 							for (int j = 0; j < redCom.size(); j++) {
 								final CriteriaBuilder cb1 = Cnd.builder(ConsumerAccounts.class);
 								if (!Strings.isEmpty(Red.getMerchantNo())) {
