@@ -73,12 +73,15 @@ public class WithdrawalsJobsTest extends ServiceTestSupport {
         assertEquals(32, row.getWithdrawalsNo().length());
         assertWallet("400", "100");
 
-        try {
-            request("AG9", "100");
-            fail("no wallet");
-        } catch (RuntimeException expected) {
-            assertEquals("提现申请失败", expected.getMessage());
+        for (String[] refused : new String[][] {{"AG9", "100"}, {"AG1", "401"}}) {
+            try {
+                request(refused[0], refused[1]);
+                fail("no wallet, or more than its balance: " + refused[0]);
+            } catch (RuntimeException expected) {
+                assertEquals("提现申请失败", expected.getMessage());
+            }
         }
+        assertWallet("400", "100");
     }
 
     @Test

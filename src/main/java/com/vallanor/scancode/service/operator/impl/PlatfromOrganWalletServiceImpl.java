@@ -26,6 +26,9 @@ public class PlatfromOrganWalletServiceImpl implements PlatfromOrganWalletServic
             return 0;
         }
         if (condition.getModifyBalance() != null) {
+            if (condition.getModifyBalance().signum() > 0 && condition.getModifyBalance().compareTo(wallet.getBalance()) > 0) {
+                return 0;
+            }
             wallet.setBalance(wallet.getBalance().subtract(condition.getModifyBalance()));
             wallet.setFreezenBalance(wallet.getFreezenBalance().add(condition.getModifyBalance()));
         }
