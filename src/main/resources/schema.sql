@@ -59,7 +59,7 @@ CREATE TABLE IF NOT EXISTS ConfigRemitBank (
     isInProvince INT,
     version INT,
     cardBin VARCHAR(2000),
-    createTime TIMESTAMP
+    createTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
 
 CREATE TABLE IF NOT EXISTS ConsumerAccounts (
@@ -251,7 +251,7 @@ CREATE TABLE IF NOT EXISTS PassageCategoryWebank (
     operater VARCHAR(2000),
     recordStatus VARCHAR(2000),
     remark VARCHAR(2000),
-    createTime TIMESTAMP
+    createTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
 
 CREATE TABLE IF NOT EXISTS PlatfromApiLog (

@@ -63,6 +63,7 @@ public class ConfigJobsTest extends ServiceTestSupport {
         bank("Long", "Shanghai", null);
 
         assertEquals("622202", configRemitBankService.getInfoByCardNo("6222021234567890").getCardBin());
+        assertNotNull(configRemitBankService.getInfoByCardNo("6222021234567890").getCreateTime());
         assertNull(configRemitBankService.getInfoByCardNo("9999888877776666"));
         assertNull(configRemitBankService.getInfoByCardNo("6"));
 
@@ -106,6 +107,7 @@ public class ConfigJobsTest extends ServiceTestSupport {
                 names(passageCategoryWebankService.findPagingResult(order), PassageCategoryWebank::getId));
         assertEquals(1L, passageCategoryWebankService.updateStatus("w1", "0"));
         assertEquals("0", passageCategoryWebankService.findById("w1").getStatus());
+        assertNotNull(passageCategoryWebankService.findById("w1").getCreateTime());
 
         passageInterface("i1", "PASS01");
         passageInterface("i2", "OTHER");
