@@ -18,10 +18,14 @@ import com.vallanor.scancode.service.operator.ConsumerRedService;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * Red packets claimed and refunded, and the accounts, switch and messages of the consumer side.
@@ -41,6 +45,9 @@ public class ConsumerJobsTest extends ServiceTestSupport {
 
     @Autowired
     private ConsumerMessageService consumerMessageService;
+
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     @Before
     public void setUp() {
@@ -95,6 +102,9 @@ public class ConsumerJobsTest extends ServiceTestSupport {
         assertEquals("0", redColumn("R3", "state"));
         assertEquals("[4.00, 5.00]", redColumn("R3", "redCombination"));
         assertEquals(2, count("SELECT COUNT(*) FROM ConsumerPayDetail"));
+
+        assertEquals("3", consumerRedService.getCode("", "R2", "M2").get("code"));
+        assertMoney("0", balance("M2"));
     }
 
     @Test
@@ -107,6 +117,34 @@ public class ConsumerJobsTest extends ServiceTestSupport {
         assertEquals("2", redColumn("R4", "state"));
         assertMoney("5.00", balance("M1"));
         assertMoney("1.00", balance("M2"));
+    }
+
+    @Test
+    public void aClaimThatMeetsAnotherOneInFlightTakesNoAmountTwice() throws Exception {
+        red("R5", 2, "[1.00, 2.00]", System.currentTimeMillis());
+        CompletableFuture<Object> second = new CompletableFuture<>();
+        new TransactionTemplate(transactionManager).execute(status -> {
+            assertEquals("1.00", consumerRedService.getCode("", "R5", "M2").get("amount"));
+            new Thread(() -> {
+                try {
+                    second.complete(consumerRedService.getCode("", "R5", "M3").get("amount"));
+                } catch (RuntimeException e) {
+                    second.complete(e.getMessage());
+                }
+            }).start();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return null;
+        });
+
+        assertEquals("领取红包失败", second.get(5, TimeUnit.SECONDS));
+        assertMoney("1.00", balance("M2"));
+        assertMoney("0", balance("M3"));
+        assertEquals("[2.00]", redColumn("R5", "redCombination").replace(" ", ""));
+        assertEquals(1, count("SELECT COUNT(*) FROM ConsumerRedDetail"));
     }
 
     @Test

@@ -204,7 +204,7 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 				map.put("msg", "您已经领取过了");
 				return map;
 			} else {
-				if (consumerRed.getState().equals("1")) {
+				if (consumerRed == null || !"0".equals(consumerRed.getState())) {
 					map.put("code", "3");
 					map.put("msg", "红包已经领完啦");
 					return map;
@@ -257,7 +257,14 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 						consumerRed.setState("1");
 					}
 					consumerRed.setRedCombination(list.toString().trim());
-					consumerRedDAO.update(consumerRed);
+					/* 只在红包未被他人同时领取时修改 */
+					final CriteriaBuilder cb3 = Cnd.builder(ConsumerRed.class);
+					cb3.andEQ("id", consumerRed.getId());
+					cb3.andEQ("state", "0");
+					cb3.andEQ("redCombination", redComb);
+					if (consumerRedDAO.updateByCriteria(consumerRed, cb3.buildCriteria()) < 1) {
+						throw new RuntimeException("领取红包失败");
+					}
 					map.put("code", "1");
 					map.put("amount", amt);
 					map.put("Blessings", consumerRed.getRedRemake());
