@@ -52,6 +52,8 @@ public class MerchantJobsTest extends ServiceTestSupport {
         assertEquals("new", merchantCustomerService.findById("c1").getCompany());
         assertEquals("new", merchantCustomerService.findById("c2").getCompany());
         assertEquals("Ann", merchantCustomerService.findById("c1").getName());
+        change.setMerchantNo("");
+        assertEquals(0L, merchantCustomerService.updateByCriteria(change));
         assertEquals("old", merchantCustomerService.findById("c3").getCompany());
     }
 
@@ -75,10 +77,12 @@ public class MerchantJobsTest extends ServiceTestSupport {
 
         redisSharedCache.del(key);
         MerchantDetailCondition same = detail("New", "ID");
+        same.setPhone("100");
+        assertEquals(1L, merchantDetailService.updateByMerchantNo(same));
+        assertNull(redisSharedCache.getObj(key));
         same.setPhone("999");
         assertEquals(1L, merchantDetailService.updateByMerchantNo(same));
-        assertEquals("100", merchantDetailService.findById("d1").getPhone());
-        assertNull(redisSharedCache.getObj(key));
+        assertEquals("999", merchantDetailService.findById("d1").getPhone());
 
         MerchantDetailCondition phone = new MerchantDetailCondition();
         phone.setMerchantNo("MD");

@@ -137,9 +137,11 @@ public class MerchantCustomerServiceImpl implements MerchantCustomerService {
 
 		CriteriaBuilder cb = Cnd.builder(MerchantCustomer.class);
 		// merchantNo is the only field used to choose rows here. With an empty merchantNo no
-		// condition is added, so the criteria carries no row restriction at all.
+		// row is chosen, and nothing is written.
 		if (!Strings.isEmpty(merchantCustomerCondition.getMerchantNo())) {
 			cb.andEQ("merchantNo", merchantCustomerCondition.getMerchantNo());
+		} else {
+			return 0;
 		}
 
 		Criteria buildCriteria = cb.buildCriteria();

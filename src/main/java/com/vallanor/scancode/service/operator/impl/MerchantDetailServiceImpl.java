@@ -372,9 +372,8 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
     @Override
     public long updateByMerchantNo(MerchantDetailCondition merchantDetailCondition) {
         try {
-            // When name, idCard and idcardImg1 to idcardImg3 all match the stored row, nothing is
-            // written and 1 is still returned. A condition that differs only in other fields
-            // therefore leaves the row unchanged.
+            // When the stored row already holds every field the condition sets, nothing is
+            // written and 1 is still returned.
             if (!isUpdate(merchantDetailCondition)) {
                 return 1;
             }
@@ -436,6 +435,9 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
         }
         if (!merchantDetailCondition.getIdcardImg3().equals(merchantInfo.getIdcardImg3())) {
             log.info("condition.getIdcardImg3() == " +merchantDetailCondition.getIdcardImg3());
+            isUpdate = true;
+        }
+        if (findAll(merchantDetailCondition).isEmpty()) {
             isUpdate = true;
         }
         return isUpdate;
