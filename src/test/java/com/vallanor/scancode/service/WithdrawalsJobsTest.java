@@ -102,6 +102,13 @@ public class WithdrawalsJobsTest extends ServiceTestSupport {
         assertEquals("2", log.get("auditStatus"));
         assertEquals("op", log.get("operator"));
         assertEquals("checked", log.get("reason"));
+        try {
+            audit(approved, "3");
+            fail("an approved withdrawal was audited again");
+        } catch (RuntimeException expected) {
+            assertEquals("审核失败", expected.getMessage());
+        }
+        assertWallet("400", "0");
 
         request("AG1", "50");
         PlatfromOrganWithdrawalsCondition open = new PlatfromOrganWithdrawalsCondition();

@@ -614,10 +614,14 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 	/**
 	 * Audits an existing withdrawal in a fixed order: fill in bank details from the organ's card,
 	 * update the withdrawal, adjust the organ wallet, then write an audit log. Any step that
-	 * returns a count of zero or less throws, so the later steps do not run.
+	 * returns a count of zero or less throws, so the later steps do not run. A withdrawal that is
+	 * no longer at status "1" has been audited already, and throws before any step.
 	 */
 	public long saveAuditWithDraw(PlatfromOrganWithdrawalsCondition condition) {
 		PlatfromOrganWithdrawals withdrawal = findById(condition.getId());
+		if(!"1".equals(withdrawal.getStatus())) {
+			throw new RuntimeException("审核失败");
+		}
 		String operator = condition.getOperator();
 		if("1".equals(withdrawal.getIsChannel())) {
 			ChannelBankcard card = channelBankcardService.findByChannelNo(withdrawal.getOrganNo());
