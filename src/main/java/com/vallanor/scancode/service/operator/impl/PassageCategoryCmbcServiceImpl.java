@@ -199,13 +199,14 @@ public class PassageCategoryCmbcServiceImpl implements PassageCategoryCmbcServic
     }
 
     /**
-     * Returns the first row matching categoryNo, or null when none match. If several rows share
-     * the number, the DAO's result order decides which one comes back.
+     * Returns the first row matching categoryNo, or null when none match or categoryNo is null or
+     * empty. If several rows share the number, the DAO's result order decides which one comes back.
      */
     @Override
     public PassageCategoryCmbc findByCategoryNo(String categoryNo) {
-        // A null or empty categoryNo adds no filter. The lookup then runs over every row and
-        // returns the first one.
+        if (Strings.isEmpty(categoryNo)) {
+            return null;
+        }
         PassageCategoryCmbcCondition condition = new PassageCategoryCmbcCondition();
         condition.setCategoryNo(categoryNo);
         List<PassageCategoryCmbc> passageCategoryCmbcs = this.findAll(condition);
