@@ -132,10 +132,9 @@ public class ConsumerJobsTest extends ServiceTestSupport {
                     second.complete(e.getMessage());
                 }
             }).start();
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+            while (!second.isDone()
+                    && count("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE BLOCKER_ID IS NOT NULL") == 0) {
+                Thread.yield();
             }
             return null;
         });
