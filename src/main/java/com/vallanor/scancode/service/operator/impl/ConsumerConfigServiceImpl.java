@@ -68,7 +68,7 @@ public class ConsumerConfigServiceImpl implements ConsumerConfigService {
 
     @Override
     public ConsumerConfig findById(String id) {
-        return (ConsumerConfig) consumerConfigDAO.get(id);
+        return consumerConfigDAO.get(id);
     }
 
     @Override

@@ -110,9 +110,7 @@ public class ConsumerMessageServiceImpl implements ConsumerMessageService {
 
     @Override
     public ConsumerMessage findById(String id) {
-        // get is not typed to ConsumerMessage, hence the cast. A different object type here would
-        // throw ClassCastException.
-        return (ConsumerMessage) consumerMessageDAO.get(id);
+        return consumerMessageDAO.get(id);
     }
 
     @Override

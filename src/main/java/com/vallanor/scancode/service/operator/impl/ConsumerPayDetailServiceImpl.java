@@ -100,7 +100,7 @@ public class ConsumerPayDetailServiceImpl implements ConsumerPayDetailService {
     @Override
     public ConsumerPayDetail findById(String id) {
         // get is not typed to ConsumerPayDetail, hence the cast.
-        return (ConsumerPayDetail) consumerPayDetailDAO.get(id);
+        return consumerPayDetailDAO.get(id);
     }
 
     @Override

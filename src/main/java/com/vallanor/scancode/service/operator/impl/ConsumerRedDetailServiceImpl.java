@@ -106,7 +106,7 @@ public class ConsumerRedDetailServiceImpl implements ConsumerRedDetailService {
     @Override
     public ConsumerRedDetail findById(String id) {
         // get is not typed to ConsumerRedDetail, hence the cast.
-        return (ConsumerRedDetail) consumerRedDetailDAO.get(id);
+        return consumerRedDetailDAO.get(id);
     }
 
     @Override

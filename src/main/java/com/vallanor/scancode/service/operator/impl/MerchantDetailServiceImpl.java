@@ -165,7 +165,7 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
         Criteria buildCriteria = cb.buildCriteria();
         // The paging bounds come straight from the condition's first and last, widened to long. No
         // defaults or range checks are applied here.
-        buildCriteria.limit((long) merchantDetailCondition.getFirst(), (long) merchantDetailCondition.getLast());
+        buildCriteria.limit(merchantDetailCondition.getFirst(), merchantDetailCondition.getLast());
         return merchantDetailDAO.findPagingResult(buildCriteria);
     }
 
@@ -295,7 +295,7 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
     }
 
     public MerchantDetail findById(String id) {
-        return (MerchantDetail) merchantDetailDAO.get(id);
+        return merchantDetailDAO.get(id);
     }
 
     /** {@inheritDoc} */
@@ -358,7 +358,7 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
         CriteriaBuilder cb = Cnd.builder(MerchantDetail.class);
         cb.andEQ("merchantNo", merchantNo);
         Criteria buildCriteria = cb.buildCriteria();
-        return (MerchantDetail) merchantDetailDAO.findOneByCriteria(buildCriteria);
+        return merchantDetailDAO.findOneByCriteria(buildCriteria);
     }
 
     /**

@@ -268,7 +268,7 @@ public class MerchantPassageConfigServiceImpl implements MerchantPassageConfigSe
 	 */
 	@Override
 	public MerchantPassageConfig findById(String id) {
-		MerchantPassageConfig passage = (MerchantPassageConfig)merchantPassageConfigDAO.get(id);
+		MerchantPassageConfig passage = merchantPassageConfigDAO.get(id);
 		try{
 			//从redis获取渠道名称
 			ChannelBase channelBase = (ChannelBase)redisSharedCache.getObj(new RedisKey(RedisKeyEnum.CHANNEL_BASE.getGroup(),RedisKeyEnum.CHANNEL_BASE.getKey()+passage.getChannelNo()));

@@ -327,9 +327,9 @@ public class PlatfromAuditLogServiceImpl implements PlatfromAuditLogService {
         // Only response code "000000" sets auth status 1. Any other code sets 2 and is returned in
         // the result map, so on success the map stays empty.
         if ("000000".equals(respCode)) {
-            entity.setAuthenStatus(Integer.parseInt("1"));
+            entity.setAuthenStatus(1);
         } else {
-            entity.setAuthenStatus(Integer.parseInt("2"));
+            entity.setAuthenStatus(2);
             result.put("respCode", respCode);
             result.put("respDesc", respDesc);
         }

@@ -177,7 +177,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		List<PlatfromOrganWithdrawals> list = page.getResult();
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
-				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo)(Object)withdrawal;
+				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo) withdrawal;
 				// An isChannel of "1" looks up a channel; every other value, including null, is
 				// treated as an agent. The cache key is the group's key prefix followed by the
 				// organ number.
@@ -286,7 +286,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		List<PlatfromOrganWithdrawals> list = page.getResult();
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
-				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo)(Object)withdrawal;
+				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo) withdrawal;
 				if ("1".equals(withdrawal.getIsChannel())) {
 					ChannelBase channelBase=	(ChannelBase)redisSharedCache.getObj(new RedisKey(RedisKeyEnum.CHANNEL_BASE.getGroup(), 
 							 RedisKeyEnum.CHANNEL_BASE.getKey() + withdrawal.getOrganNo()));
@@ -415,7 +415,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
-				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo)(Object)withdrawal;
+				PlatfromOrganWithdrawalsVo vo = (PlatfromOrganWithdrawalsVo) withdrawal;
 				if ("1".equals(withdrawal.getIsChannel())) {
 					ChannelBase channelBase=	(ChannelBase)redisSharedCache.getObj(new RedisKey(RedisKeyEnum.CHANNEL_BASE.getGroup(), 
 							 RedisKeyEnum.CHANNEL_BASE.getKey() + withdrawal.getOrganNo()));
@@ -438,7 +438,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 	}
 	@Override
 	public PlatfromOrganWithdrawals findById(String id) {
-		return (PlatfromOrganWithdrawals) PlatfromOrganWithdrawalsDAO.get(id);
+		return PlatfromOrganWithdrawalsDAO.get(id);
 	}
 
 	@Override
@@ -559,7 +559,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 			throw new RuntimeException("时间转换异常");
 		}
 		Criteria buildCriteria = cb.buildCriteria();
-		return (PlatfromOrganWithdrawals) PlatfromOrganWithdrawalsDAO.findOneByCriteria(buildCriteria);
+		return PlatfromOrganWithdrawalsDAO.findOneByCriteria(buildCriteria);
 	}
 
 	/**
