@@ -199,8 +199,7 @@ public class ConsumerAccountsServiceImpl implements ConsumerAccountsService {
         CriteriaBuilder cb = Cnd.builder(MerchantInfo.class);
         cb.andEQ("merchantNo", merchantNo);
         Criteria buildCriteria = cb.buildCriteria();
-        ConsumerAccounts merchantInfo = consumerAccountsDAO.findOneByCriteria(buildCriteria);
-        return merchantInfo;
+        return consumerAccountsDAO.findOneByCriteria(buildCriteria);
     }
 
 }

@@ -304,19 +304,19 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 					}
 					cb2.andEQ("state", "0");
 					final Criteria c2 = cb2.buildCriteria();
-					final ConsumerRed Red = consumerRedDAO.findOneByCriteria(c2);
-					if (Red != null) {
-						Red.setState("2");
-						consumerRedDAO.update(Red);
-						final String redComb = Red.getRedCombination();
+					final ConsumerRed red = consumerRedDAO.findOneByCriteria(c2);
+					if (red != null) {
+						red.setState("2");
+						consumerRedDAO.update(red);
+						final String redComb = red.getRedCombination();
 						final String withoutOpen = redComb.replace("[", "");
 						final String amountList = withoutOpen.replace("]", "");
-						if (Red.getNum() > 1) {
+						if (red.getNum() > 1) {
 							final List<String> redCom = Arrays.asList(amountList.trim().split("\\s*,\\s*"));
 							for (int j = 0; j < redCom.size(); j++) {
 								final CriteriaBuilder cb1 = Cnd.builder(ConsumerAccounts.class);
-								if (!Strings.isEmpty(Red.getMerchantNo())) {
-									cb1.andEQ("merchantNo", Red.getMerchantNo());
+								if (!Strings.isEmpty(red.getMerchantNo())) {
+									cb1.andEQ("merchantNo", red.getMerchantNo());
 								}
 								final Criteria c3 = cb1.buildCriteria();
 								final ConsumerAccounts accounts = consumerAccountsDAO.findOneByCriteria(c3);
@@ -336,8 +336,8 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 							}
 						} else {
 							final CriteriaBuilder cb1 = Cnd.builder(ConsumerAccounts.class);
-							if (!Strings.isEmpty(Red.getMerchantNo())) {
-								cb1.andEQ("merchantNo", Red.getMerchantNo());
+							if (!Strings.isEmpty(red.getMerchantNo())) {
+								cb1.andEQ("merchantNo", red.getMerchantNo());
 							}
 							final Criteria c3 = cb1.buildCriteria();
 							final ConsumerAccounts accounts = consumerAccountsDAO.findOneByCriteria(c3);

@@ -300,12 +300,12 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
 
     /** {@inheritDoc} */
     @Override
-    public long insert(MerchantDetailCondition merchantDetail) {
-        MerchantDetail t = new MerchantDetail();
+    public long insert(MerchantDetailCondition merchantDetailCondition) {
+        MerchantDetail merchantDetail = new MerchantDetail();
         // Spring's copyProperties copies every same-named readable property, nulls included. Any
         // condition field left null is therefore null on the entity passed to the DAO.
-        BeanUtils.copyProperties(merchantDetail, t);
-        return merchantDetailDAO.insert(t);
+        BeanUtils.copyProperties(merchantDetailCondition, merchantDetail);
+        return merchantDetailDAO.insert(merchantDetail);
     }
 
     /** {@inheritDoc} */
@@ -325,19 +325,19 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
 
     /** {@inheritDoc} */
     @Override
-    public long update(MerchantDetailCondition merchantDetail) {
-        MerchantDetail t = new MerchantDetail();
+    public long update(MerchantDetailCondition merchantDetailCondition) {
+        MerchantDetail merchantDetail = new MerchantDetail();
         // Same copy rule as insert: the entity carries exactly what the condition holds, nulls
         // included.
-        BeanUtils.copyProperties(merchantDetail, t);
-        return merchantDetailDAO.update(t);
+        BeanUtils.copyProperties(merchantDetailCondition, merchantDetail);
+        return merchantDetailDAO.update(merchantDetail);
     }
 
-    public long updateByCriteria(MerchantDetailCondition merchantDetail, Criteria criteria) {
-        MerchantDetail t = new MerchantDetail();
+    public long updateByCriteria(MerchantDetailCondition merchantDetailCondition, Criteria criteria) {
+        MerchantDetail merchantDetail = new MerchantDetail();
         // Same copy rule as insert; the rows affected are chosen by the criteria passed in.
-        BeanUtils.copyProperties(merchantDetail, t);
-        return merchantDetailDAO.updateByCriteria(t, criteria);
+        BeanUtils.copyProperties(merchantDetailCondition, merchantDetail);
+        return merchantDetailDAO.updateByCriteria(merchantDetail, criteria);
     }
 
     /**
@@ -381,11 +381,11 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
             log.error("updateByMerchantNo get imag from wechat error...", e);
             e.printStackTrace();
         }
-        MerchantDetail merchantInfo = new MerchantDetail();
-        BeanUtils.copyProperties(merchantDetailCondition, merchantInfo);
+        MerchantDetail merchantDetail = new MerchantDetail();
+        BeanUtils.copyProperties(merchantDetailCondition, merchantDetail);
         // The cache is touched only after the database write. This row count is returned even if
         // the refresh below fails.
-        long result = merchantDetailDAO.updateByMerchantNo(merchantInfo);
+        long result = merchantDetailDAO.updateByMerchantNo(merchantDetail);
         try{
             log.info("#######merchantInfoCondition[" + JSONObject.fromObject(merchantDetailCondition) + "]######");
             // Reloads through the same condition, so every non-empty field becomes a filter again.
@@ -417,23 +417,23 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
      */
     private boolean isUpdate(MerchantDetailCondition merchantDetailCondition) throws Exception {
         boolean isUpdate = false;
-        MerchantDetail merchantInfo = findByMerchantNo(merchantDetailCondition.getMerchantNo());
-        if (!merchantDetailCondition.getName().equals(merchantInfo.getName())) {
+        MerchantDetail merchantDetail = findByMerchantNo(merchantDetailCondition.getMerchantNo());
+        if (!merchantDetailCondition.getName().equals(merchantDetail.getName())) {
             isUpdate = true;
         }
-        if (!merchantDetailCondition.getIdCard().equals(merchantInfo.getIdCard())) {
+        if (!merchantDetailCondition.getIdCard().equals(merchantDetail.getIdCard())) {
             isUpdate = true;
         }
 
-        if (!merchantDetailCondition.getIdcardImg1().equals(merchantInfo.getIdcardImg1())) {
+        if (!merchantDetailCondition.getIdcardImg1().equals(merchantDetail.getIdcardImg1())) {
             log.info("condition.getIdcardImg1() == " +merchantDetailCondition.getIdcardImg1());
             isUpdate = true;
         }
-        if (!merchantDetailCondition.getIdcardImg2().equals(merchantInfo.getIdcardImg2())) {
+        if (!merchantDetailCondition.getIdcardImg2().equals(merchantDetail.getIdcardImg2())) {
             log.info("condition.getIdcardImg2() == " +merchantDetailCondition.getIdcardImg2());
             isUpdate = true;
         }
-        if (!merchantDetailCondition.getIdcardImg3().equals(merchantInfo.getIdcardImg3())) {
+        if (!merchantDetailCondition.getIdcardImg3().equals(merchantDetail.getIdcardImg3())) {
             log.info("condition.getIdcardImg3() == " +merchantDetailCondition.getIdcardImg3());
             isUpdate = true;
         }
@@ -455,9 +455,9 @@ public class MerchantDetailServiceImpl implements MerchantDetailService {
     public long updatePhoneByMerchantNo(MerchantDetailCondition merchantDetailCondition) {
         // Same as updateByMerchantNo but without the change check, so the row is always written
         // and the cache always refreshed.
-        MerchantDetail merchantInfo = new MerchantDetail();
-        BeanUtils.copyProperties(merchantDetailCondition, merchantInfo);
-        long result = merchantDetailDAO.updateByMerchantNo(merchantInfo);
+        MerchantDetail merchantDetail = new MerchantDetail();
+        BeanUtils.copyProperties(merchantDetailCondition, merchantDetail);
+        long result = merchantDetailDAO.updateByMerchantNo(merchantDetail);
         try{
             log.info("#######merchantInfoCondition[" + JSONObject.fromObject(merchantDetailCondition) + "]######");
             List<MerchantDetail> list = findAll(merchantDetailCondition);

@@ -334,7 +334,7 @@ public class PlatfromAuditLogServiceImpl implements PlatfromAuditLogService {
             result.put("respDesc", respDesc);
         }
         // The auth detail is saved whatever the response code was.
-        saveMerchantAutoInfo(auth, entity, respCode, respDesc);
+        saveMerchantAuthInfo(auth, entity, respCode, respDesc);
         // Only the text before the first "==" is kept, so each auth replaces the previous suffix.
         // For example, "abc==auth--old" becomes "abc==auth--" followed by a yyyyMMddHHmmss time, a
         // colon and the response description. The remark must not be null.
@@ -346,7 +346,7 @@ public class PlatfromAuditLogServiceImpl implements PlatfromAuditLogService {
         return result;
     }
 
-    private void saveMerchantAutoInfo(BankCardAuthVo bankCardAuthVo, MerchantInfo entity, String respCode,
+    private void saveMerchantAuthInfo(BankCardAuthVo bankCardAuthVo, MerchantInfo entity, String respCode,
                                       String respDesc) {
         MerchantAuthDetailCondition merchantAuthDetailCondition = new MerchantAuthDetailCondition();
         merchantAuthDetailCondition.setId(Strings.getUUID());

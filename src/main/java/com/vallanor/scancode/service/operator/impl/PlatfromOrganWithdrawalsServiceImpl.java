@@ -54,7 +54,7 @@ import org.springframework.stereotype.Service;
 public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdrawalsService{
 	public static final Logger log = LoggerFactory.getLogger(PlatfromOrganWithdrawalsServiceImpl.class);
 	@Autowired
-	private PlatfromOrganWithdrawalsDAO PlatfromOrganWithdrawalsDAO;
+	private PlatfromOrganWithdrawalsDAO platfromOrganWithdrawalsDAO;
 
 	@Autowired
 	private ChannelBankcardService channelBankcardService;
@@ -173,7 +173,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		cb.orderBy("createTime", Order.DESC);
 		Criteria buildCriteria = cb.buildCriteria();
 		buildCriteria.limit(condition.getFirst(), condition.getLast());
-		PagingResult<PlatfromOrganWithdrawals> page = PlatfromOrganWithdrawalsDAO.findPagingResult(buildCriteria);
+		PagingResult<PlatfromOrganWithdrawals> page = platfromOrganWithdrawalsDAO.findPagingResult(buildCriteria);
 		List<PlatfromOrganWithdrawals> list = page.getResult();
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
@@ -282,7 +282,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		cb.orderBy("createTime", Order.DESC);
 		Criteria buildCriteria = cb.buildCriteria();
 		buildCriteria.limit(condition.getFirst(), condition.getLast());
-		PagingResult<PlatfromOrganWithdrawals> page = PlatfromOrganWithdrawalsDAO.findPagingResult(buildCriteria);
+		PagingResult<PlatfromOrganWithdrawals> page = platfromOrganWithdrawalsDAO.findPagingResult(buildCriteria);
 		List<PlatfromOrganWithdrawals> list = page.getResult();
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
@@ -411,7 +411,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		}
 		cb.orderBy("status", Order.ASC);
 		Criteria buildCriteria = cb.buildCriteria();
-		List<PlatfromOrganWithdrawals> list = PlatfromOrganWithdrawalsDAO.findByCriteria(buildCriteria);
+		List<PlatfromOrganWithdrawals> list = platfromOrganWithdrawalsDAO.findByCriteria(buildCriteria);
 		
 		for(PlatfromOrganWithdrawals withdrawal:list) {
 			try {
@@ -438,48 +438,48 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 	}
 	@Override
 	public PlatfromOrganWithdrawals findById(String id) {
-		return PlatfromOrganWithdrawalsDAO.get(id);
+		return platfromOrganWithdrawalsDAO.get(id);
 	}
 
 	@Override
 	public long insert(PlatfromOrganWithdrawalsCondition condition) {
-		PlatfromOrganWithdrawals PlatfromOrganWithdrawals = new PlatfromOrganWithdrawals();
-		BeanUtils.copyProperties(condition, PlatfromOrganWithdrawals);
+		PlatfromOrganWithdrawals platfromOrganWithdrawals = new PlatfromOrganWithdrawals();
+		BeanUtils.copyProperties(condition, platfromOrganWithdrawals);
 		// A new UUID is assigned only when the caller gave no id. saveWithDraw always sets one
 		// beforehand, so this branch is not taken on that path.
 		if (Strings.isEmpty(condition.getId())) {
-			PlatfromOrganWithdrawals.setId(Strings.getUUID());
+			platfromOrganWithdrawals.setId(Strings.getUUID());
 		}
-		return PlatfromOrganWithdrawalsDAO.insert(PlatfromOrganWithdrawals);
+		return platfromOrganWithdrawalsDAO.insert(platfromOrganWithdrawals);
 	}
 
 	@Override
 	public long deleteById(String id) {
-		return PlatfromOrganWithdrawalsDAO.deleteById(id);
+		return platfromOrganWithdrawalsDAO.deleteById(id);
 	}
 
 	@Override
 	public long deleteByCriteria(Criteria criteria) {
-		return PlatfromOrganWithdrawalsDAO.deleteByCriteria(criteria);
+		return platfromOrganWithdrawalsDAO.deleteByCriteria(criteria);
 	}
 
 	@Override
 	public long countByCriteria(Criteria criteria) {
-		return PlatfromOrganWithdrawalsDAO.countByCriteria(criteria);
+		return platfromOrganWithdrawalsDAO.countByCriteria(criteria);
 	}
 
 	@Override
 	public long update(PlatfromOrganWithdrawalsCondition condition) {
-		PlatfromOrganWithdrawals PlatfromOrganWithdrawals = new PlatfromOrganWithdrawals();
-		BeanUtils.copyProperties(condition, PlatfromOrganWithdrawals);
-		return PlatfromOrganWithdrawalsDAO.update(PlatfromOrganWithdrawals);
+		PlatfromOrganWithdrawals platfromOrganWithdrawals = new PlatfromOrganWithdrawals();
+		BeanUtils.copyProperties(condition, platfromOrganWithdrawals);
+		return platfromOrganWithdrawalsDAO.update(platfromOrganWithdrawals);
 	}
 
 	@Override
 	public long updateByCriteria(PlatfromOrganWithdrawalsCondition condition, Criteria criteria) {
-		PlatfromOrganWithdrawals PlatfromOrganWithdrawals = new PlatfromOrganWithdrawals();
-		BeanUtils.copyProperties(condition, PlatfromOrganWithdrawals);
-		return PlatfromOrganWithdrawalsDAO.updateByCriteria(PlatfromOrganWithdrawals, criteria);
+		PlatfromOrganWithdrawals platfromOrganWithdrawals = new PlatfromOrganWithdrawals();
+		BeanUtils.copyProperties(condition, platfromOrganWithdrawals);
+		return platfromOrganWithdrawalsDAO.updateByCriteria(platfromOrganWithdrawals, criteria);
 	}
 
 	@Override
@@ -559,7 +559,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 			throw new RuntimeException("时间转换异常");
 		}
 		Criteria buildCriteria = cb.buildCriteria();
-		return PlatfromOrganWithdrawalsDAO.findOneByCriteria(buildCriteria);
+		return platfromOrganWithdrawalsDAO.findOneByCriteria(buildCriteria);
 	}
 
 	/**
@@ -673,18 +673,18 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		organWalletCondition.setUpdateTime(new Date());
 		result = organWalletService.updateBalance(organWalletCondition);
 		checkResult(result);
-        PlatfromAuditLogCondition log = new PlatfromAuditLogCondition();
+        PlatfromAuditLogCondition auditLog = new PlatfromAuditLogCondition();
         
-        log.setId(Strings.getUUID());
-        log.setAuditId(condition.getId());
+        auditLog.setId(Strings.getUUID());
+        auditLog.setAuditId(condition.getId());
         // Audit type "3" and the status passed in are stored as they are. The remark on the
         // condition becomes the reason.
-        log.setAuditType("3");
-        log.setAuditStatus(condition.getStatus());
-        log.setReason(condition.getRemark());
-        log.setCreateTime(new Date());
-        log.setOperator(operator);
-        result = platfromAuditLogService.insert(log);
+        auditLog.setAuditType("3");
+        auditLog.setAuditStatus(condition.getStatus());
+        auditLog.setReason(condition.getRemark());
+        auditLog.setCreateTime(new Date());
+        auditLog.setOperator(operator);
+        result = platfromAuditLogService.insert(auditLog);
         checkResult(result);
 		return result;
 	}
@@ -705,7 +705,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		if(!Strings.isEmpty(condition.getQueryEndDate())){
 			condition.setQueryEndDate(condition.getQueryEndDate()+" 23:59:59");
 		}
-		List<PlatfromOrganWithdrawals> withdrawals = PlatfromOrganWithdrawalsDAO.getAmtStatistics(condition);
+		List<PlatfromOrganWithdrawals> withdrawals = platfromOrganWithdrawalsDAO.getAmtStatistics(condition);
 		Map<String,BigDecimal> amtStatic = new HashMap<String,BigDecimal>();
 		BigDecimal sqtxTotalAmt =  BigDecimal.ZERO;
 		BigDecimal sjdzTotalAmt =  BigDecimal.ZERO;
@@ -734,7 +734,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 		List<String> agentNos = getChildAgent(condition.getOrganNo());
 		for(String agentNo:agentNos) {
 			condition.setOrganNo(agentNo);
-			withdrawals.addAll(PlatfromOrganWithdrawalsDAO.getAmtStatistics(condition));
+			withdrawals.addAll(platfromOrganWithdrawalsDAO.getAmtStatistics(condition));
 		}
 		for(PlatfromOrganWithdrawals withdrawal:withdrawals) {
 			if(withdrawal.getBalance()!=null) {

@@ -229,10 +229,10 @@ public class PlatfromPassageConfigServiceImpl implements PlatfromPassageConfigSe
 	}
 
 	@Override
-	public long updateByCriteria(PlatfromPassageConfigCondition platfromPassageConfigCondition, Criteria cd) {
+	public long updateByCriteria(PlatfromPassageConfigCondition platfromPassageConfigCondition, Criteria criteria) {
 		PlatfromPassageConfig platfromPassageConfig = new PlatfromPassageConfig();
 		BeanUtils.copyProperties(platfromPassageConfigCondition, platfromPassageConfig);
-		return platfromPassageConfigDAO.updateByCriteria(platfromPassageConfig, cd);
+		return platfromPassageConfigDAO.updateByCriteria(platfromPassageConfig, criteria);
 	}
 
 	@Override
