@@ -224,15 +224,14 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 					} else {
 						list.add(amountList);
 					}
-					final String amts = list.get(0).trim();
-					/* 修改此人余额 */
-					consumerAccounts.setBalance(consumerAccounts.getBalance().add(new BigDecimal(amts)));
-					consumerAccountsDAO.update(consumerAccounts);
 					final String amt = list.get(0).trim();
+					/* 修改此人余额 */
+					consumerAccounts.setBalance(consumerAccounts.getBalance().add(new BigDecimal(amt)));
+					consumerAccountsDAO.update(consumerAccounts);
 
 					/* 添加领取人记录 */
 					final ConsumerRedDetail record = new ConsumerRedDetail();
-					record.setAmount(new BigDecimal(amts));
+					record.setAmount(new BigDecimal(amt));
 					record.setId(Strings.getUUID());
 					record.setSenderMerchantNo(consumerRed.getMerchantNo());
 					record.setReceiverMerchantNo(merchantNo);
@@ -292,12 +291,11 @@ public class ConsumerRedServiceImpl implements ConsumerRedService {
 				rightNow.setTime(date);
 				rightNow.add(Calendar.DATE, -1);
 
-				final Date dt1 = rightNow.getTime();
+				final Date dayAgo = rightNow.getTime();
 
 				// 数据库中的时间
 				final Date time = consumerRed.get(i).getTime();
-				final int va = dt1.compareTo(time);
-				if (va >= 0) {
+				if (dayAgo.compareTo(time) >= 0) {
 					final CriteriaBuilder cb2 = Cnd.builder(ConsumerRedDetail.class);
 					if (!Strings.isEmpty(consumerRed.get(i).getRedNo())) {
 						cb2.andEQ("redNo", consumerRed.get(i).getRedNo());

@@ -51,7 +51,7 @@ public class ConsumerSmsServiceImpl implements ConsumerSmsService {
 			cb.andLike("remark", consumerSmsCondition.getRemark());
 		}
 		final Criteria c = cb.buildCriteria();
-		 c .limit(consumerSmsCondition.getFirst(), consumerSmsCondition.getLast());
+		c.limit(consumerSmsCondition.getFirst(), consumerSmsCondition.getLast());
 		return consumerSmsDAO.findPagingResult(c);
 	}
 

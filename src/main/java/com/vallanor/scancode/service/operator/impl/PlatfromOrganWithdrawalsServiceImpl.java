@@ -592,7 +592,7 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 	 * these are ignored. New requests start at status "1".
 	 */
 	private void wrapCondition(PlatfromOrganWithdrawalsCondition condition) {
-		condition.setId(Strings.getUUID());;
+		condition.setId(Strings.getUUID());
 
 		// The number is built from today's date in yyyyMMdd form, the Index32 index type and "TX";
 		// its layout is decided by orderUtils.
@@ -661,8 +661,8 @@ public class PlatfromOrganWithdrawalsServiceImpl implements PlatfromOrganWithdra
 			// A rejection passes the withdrawal amount negated as the modify balance. This is the
 			// opposite sign of what saveWithDraw passes when the request is made; for example, a
 			// balance of 100 becomes -100 here.
-			organWalletCondition.setModifyBalance(new BigDecimal("0").subtract(draws.getBalance()));
-			condition.setActualAmount(new BigDecimal("0"));
+			organWalletCondition.setModifyBalance(BigDecimal.ZERO.subtract(draws.getBalance()));
+			condition.setActualAmount(BigDecimal.ZERO);
 		}
 		// The operator is kept in a local and cleared on the condition here. The withdrawal update
 		// below gets no operator value, while the wallet update and the audit log still record it.
