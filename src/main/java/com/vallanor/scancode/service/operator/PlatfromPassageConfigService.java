@@ -28,7 +28,7 @@ public interface PlatfromPassageConfigService {
 
     long update(PlatfromPassageConfigCondition platfromPassageConfigCondition);
 
-    long updateByCriteria(PlatfromPassageConfigCondition platfromPassageConfigCondition, Criteria cd);
+    long updateByCriteria(PlatfromPassageConfigCondition platfromPassageConfigCondition, Criteria criteria);
 
     long updateStatus(String id, String status);
 
