@@ -18,7 +18,7 @@ public interface MerchantDetailService {
 
     MerchantDetail findById(String id);
 
-    long insert(MerchantDetailCondition merchantDetail);
+    long insert(MerchantDetailCondition merchantDetailCondition);
 
     long deleteById(String id);
 
@@ -26,9 +26,9 @@ public interface MerchantDetailService {
 
     long countByCriteria(Criteria criteria);
 
-    long update(MerchantDetailCondition merchantDetail);
+    long update(MerchantDetailCondition merchantDetailCondition);
 
-    long updateByCriteria(MerchantDetailCondition merchantDetail, Criteria criteria);
+    long updateByCriteria(MerchantDetailCondition merchantDetailCondition, Criteria criteria);
 
     MerchantDetail findByMerchantNo(String merchantNo);
 
